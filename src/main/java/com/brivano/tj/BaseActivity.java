@@ -31,6 +31,8 @@ public class BaseActivity extends AppCompatActivity {
                     startActivity(new Intent(BaseActivity.this, Duijian.class));
                 } else if(item.getItemId() == R.id.action_caozuoxiandan) {
                     startActivity(new Intent(BaseActivity.this, Caozuoxiandan.class));
+                } else if(item.getItemId() == R.id.action_shezhi) {
+                    startActivity(new Intent(BaseActivity.this, Shezhi.class));
                 }
                 // The click counts as handled even when the id matches none of the entries above.
                 return true;

@@ -74,6 +74,7 @@ public final class R {
         public static int action_caozuoxiandan = 2131296316;
         public static int action_duijian = 2131296320;
         public static int action_fengxiangpinggu = 2131296321;
+        public static int action_shezhi = 2131296971;
         public static int action_yonghuzhongxin = 2131296329;
         public static int add_huishui = 2131296333;
         public static int add_peilu = 2131296334;
