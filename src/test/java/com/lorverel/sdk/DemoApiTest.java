@@ -14,15 +14,33 @@ import stub.CardKeyServer;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
+import cn.hutool.core.codec.Base64;
+import cn.hutool.core.convert.Convert;
+import cn.hutool.core.util.HexUtil;
+import cn.hutool.crypto.Mode;
+import cn.hutool.crypto.Padding;
+import cn.hutool.crypto.SecureUtil;
+import cn.hutool.crypto.digest.DigestUtil;
+import cn.hutool.crypto.symmetric.AES;
+import cn.hutool.json.JSONObject;
+import cn.hutool.json.JSONUtil;
+import com.lorverel.sdk.api.SingleInfoEntity;
+import com.lorverel.sdk.api.SingleLoginEntity;
+import com.lorverel.sdk.config.ApiBaseEntity;
+import java.net.InetSocketAddress;
+import java.util.Arrays;
+import java.util.Map;
+
 import static org.junit.Assert.*;
 
 /**
- * 演示的每个调用都被卡密服务替身拒绝
+ * 演示的每个调用都被卡密服务替身拒绝；签名、加密、编码规则，以及替身和 SDK 对坏请求、坏响应的处理
  */
 public class DemoApiTest {
 
     static final String REFUSED = "卡密不存在或已被禁用";
     static HttpServer server;
+    VerifyConfig config = VerifyConfig.verifyConfig;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -101,5 +119,92 @@ public class DemoApiTest {
             System.setOut(out);
         }
         assertTrue(printed.toString().contains("您未开启心跳验证"));
+    }
+
+    @Test
+    public void signRules() {
+        config.setReqType("不加密");
+        config.setRandomType("关");
+        Map<String, Object> p = ReqBuilder.builderReq(new SingleInfoEntity("c")).getParams();
+        assertEquals(SecureUtil.md5("1c" + p.get("timestamp") + "YOUR_APP_KEY"), p.get("sign"));
+
+        config.setSignRule("方式一");
+        config.setSignType("SHA256");
+        ApiBaseEntity e = ReqBuilder.builderReq(new SingleInfoEntity("c"));
+        String text = "appId=1&card=c&timestamp=" + e.getParams().get("timestamp") + "&key=YOUR_APP_KEY";
+        assertEquals(DigestUtil.sha256Hex(text), e.getParams().get("sign"));
+        assertEquals(REFUSED, msg(() -> FrameworkTool.sendWithRes(e)));
+
+        config.setSignType("None");
+        assertFalse(ReqBuilder.builderReq(new SingleInfoEntity("c")).getParams().containsKey("sign"));
+    }
+
+    @Test
+    public void encodeTypesAndCbc() {
+        byte[] key = Arrays.copyOf("YOUR_SECRET_KEY".getBytes(), 16);
+        for (String type : new String[]{null, "16进制编码", "base64编码", "byte编码", "CBC"}) { // CBC：16进制 + IV
+            config.setEncodeType(type);
+            AES aes = SecureUtil.aes(key);
+            if ("CBC".equals(type)) {
+                config.setSecretType(new String[]{"AES对称加密", "AES/CBC/PKCS5Padding"});
+                config.setSecretKey(new String[]{"YOUR_SECRET_KEY", "YOUR_IV"});
+                aes = new AES(Mode.CBC, Padding.PKCS5Padding, key, Arrays.copyOf("YOUR_IV".getBytes(), 16));
+            }
+            ApiBaseEntity e = ReqBuilder.builderReq(new SingleInfoEntity("c"));
+            String data = (String) e.getParams().get("data");
+            byte[] raw = "base64编码".equals(type) ? Base64.decode(data)
+                    : "byte编码".equals(type) ? Convert.toPrimitiveByteArray(data.split(",")) : HexUtil.decodeHex(data);
+            JSONObject req = JSONUtil.parseObj(aes.decryptStr(raw));
+            assertEquals("c", req.getStr("card"));
+            assertEquals(16, req.getStr("nonce").length());
+            assertEquals(REFUSED, msg(() -> FrameworkTool.sendWithRes(e)));
+        }
+    }
+
+    @Test
+    public void reqAndResTypes() {
+        String[] types = {null, "加密（除登录）", "全部加密", "不加密"};
+        String[] encrypted = {"01", "01", "11", "00"}; // 登录、信息 是否加密
+        for (int i = 0; i < types.length; i++) {
+            config.setReqType(types[i]);
+            config.setResType(types[i]);
+            String found = "";
+            for (ApiBaseEntity call : new ApiBaseEntity[]{new SingleLoginEntity("m", "c"), new SingleInfoEntity("c")}) {
+                ApiBaseEntity e = ReqBuilder.builderReq(call);
+                found += e.getParams().containsKey("data") ? "1" : "0";
+                assertEquals(REFUSED, msg(() -> FrameworkTool.sendWithRes(e)));
+            }
+            assertEquals(encrypted[i], found);
+        }
+    }
+
+    @Test
+    public void standInSaysWhy() {
+        config.setReqType("不加密");
+        ApiBaseEntity e = new SingleInfoEntity("c").put("appId", "1").put("timestamp", System.currentTimeMillis()).put("sign", "bad");
+        assertEquals("签名错误", msg(() -> FrameworkTool.sendWithRes(e)));
+
+        e.put("timestamp", System.currentTimeMillis() - 60000).put("sign", FrameworkTool.sign(e.getParams()));
+        assertEquals("时间戳过期", msg(() -> FrameworkTool.sendWithRes(e)));
+    }
+
+    // 伪造的“成功”响应（签名不对）被 SDK 拒绝
+    @Test
+    public void forgedReplyRejected() throws Exception {
+        HttpServer fake = HttpServer.create(new InetSocketAddress("localhost", 8090), 0);
+        fake.createContext("/", exchange -> {
+            byte[] body = FrameworkTool.encrypt(new JSONObject().set("code", 200).set("msg", "成功")
+                    .set("timestamp", System.currentTimeMillis()).set("sign", "forged").toString()).getBytes();
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        fake.start();
+        config.setApiUrl("http://localhost:8090");
+        try {
+            assertEquals("返回签名错误", msg(() -> DemoApi.singleInfo("c")));
+        } finally {
+            fake.stop(0);
+        }
     }
 }
