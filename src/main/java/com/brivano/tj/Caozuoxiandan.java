@@ -196,13 +196,15 @@ public class Caozuoxiandan extends BaseActivity {
         llist.add(sums);
         // If a 统计结束 marker governs the entry, its trailing ":N)" total is lowered by amount times
         // slot count, e.g. 100 - 10*2 = 80.
-        int p = findZhinengshibie(tas,position);
+        ArrayList<String> js = new ArrayList<>();
+        JSONARRYtoArrayList(js, jas);
+        int p = findZhinengshibie(js, GetIndexToTime(tas.get(position), js));
         if(p != -1){
             String jo = (String)jas.get(p);
             int idx = jo.lastIndexOf(":");
             if(idx != -1){
                 String s = jo.substring(idx+1).replace(")","");
-                jas.put(p,jo.replace(s,String.valueOf(Integer.parseInt(s)-(mon*num.size()))));
+                jas.put(p,jo.substring(0,idx+1)+(Integer.parseInt(s)-(mon*num.size()))+")");
             }
 
         }

@@ -172,7 +172,7 @@ public class Fengxiangpinggu extends BaseActivity {
                     }
                     int transaction_count = 49;  // 共49个号码
                     average = average / transaction_count;  // 计算平均值
-                    pingjun.setText("平均:" + String.valueOf(9999999));
+                    pingjun.setText("平均:" + String.valueOf(average));
                     heji.setText("合计:" + heji1);
                     // 收集表格行
                     List<TableRow> tableRows = new ArrayList<>();

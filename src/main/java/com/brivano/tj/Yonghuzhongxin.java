@@ -300,7 +300,7 @@ public class Yonghuzhongxin extends BaseActivity {
                         //替换名字
                         GlobalApp.ModityFileName(getApplicationContext(),type,user,mod_username);
                         //替换内容
-                        String result_path = getApplicationContext().getFilesDir()+"/"+type+"/"+user+".json";
+                        String result_path = getApplicationContext().getFilesDir()+"/"+type+"/"+mod_username+".json";
                         String result_data = GlobalApp.ReadJson(getApplicationContext(),result_path);
                         JSONObject result_json = new JSONObject(result_data);
                         result_json.put("赔率",mod_peilv);

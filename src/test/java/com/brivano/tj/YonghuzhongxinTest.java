@@ -1,0 +1,120 @@
+package com.brivano.tj;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TableLayout;
+import android.widget.TableRow;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import java.io.File;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class YonghuzhongxinTest {
+    static void pick(Yonghuzhongxin y, String name) {
+        RadioGroup g = y.findViewById(R.id.userGroup);
+        for (int i = 0; i < g.getChildCount(); i++) {
+            RadioButton b = (RadioButton) g.getChildAt(i);
+            if (b.getText().toString().equals(name)) b.performClick();
+        }
+    }
+
+    static String toast() { return ShadowToast.getTextOfLatestToast(); }
+
+    @Test
+    public void addRefusesEmptyAndDuplicateNames() throws Exception {
+        Yonghuzhongxin y = H.users("张三", "20", "40");
+        assertEquals("用户名张三添加成功", toast());
+        assertEquals("总单,张三", H.prefs().get("[香港]用户"));
+        JSONObject f = H.file("张三");
+        assertEquals(H.data(), f.get("data"));
+        assertEquals("20", f.get("回水"));
+        assertEquals("40", f.get("赔率"));
+        assertEquals(2, ((RadioGroup) y.findViewById(R.id.userGroup)).getChildCount());
+        H.add(y, "", "1", "1");
+        assertEquals("用户名不能为空", toast());
+        H.add(y, "李四", "", "1");
+        assertEquals("回水不能为空", toast());
+        H.add(y, "张三", "1", "1");
+        assertEquals("用户名张三重复", toast());
+        assertEquals("总单,张三", H.prefs().get("[香港]用户"));
+    }
+
+    @Test
+    public void renameMovesTheFileAndWritesTheNewRates() throws Exception {
+        Yonghuzhongxin y = H.users("张三", "20", "40", "王五", "1", "1");
+        H.book("张三", "1=10");
+        pick(y, "张三");
+        y.findViewById(R.id.modify_user).performClick();
+        AlertDialog d = H.dialog();
+        EditText name = d.findViewById(R.id.modify_username);
+        assertEquals("张三", name.getText().toString());
+        name.setText("李四");
+        ((EditText) d.findViewById(R.id.modify_huishui)).setText("30");
+        ((EditText) d.findViewById(R.id.modify_peilu)).setText("45");
+        H.ok(d);
+        assertEquals("用户名李四修改成功", toast());
+        assertEquals("总单,李四,王五", H.prefs().get("[香港]用户"));
+        assertFalse(new File(y.getFilesDir(), "香港/张三.json").exists());
+        JSONObject f = H.file("李四");
+        assertEquals(H.data(1, 10), f.get("data"));
+        assertEquals("30", f.get("回水"));
+        assertEquals("45", f.get("赔率"));
+    }
+
+    @Test
+    public void deleteRefusesZongdan() throws Exception {
+        Yonghuzhongxin y = H.users("张三", "20", "40");
+        y.findViewById(R.id.delete_user).performClick();
+        assertEquals("不能删除总单", toast());
+        pick(y, "张三");
+        y.findViewById(R.id.delete_user).performClick();
+        assertEquals("用户名张三删除成功", toast());
+        assertEquals("总单", H.prefs().get("[香港]用户"));
+        assertFalse(new File(y.getFilesDir(), "香港/张三.json").exists());
+    }
+
+    @Test
+    public void clearOneUserThenTheWholeType() throws Exception {
+        Yonghuzhongxin y = H.users("张三", "20", "40", "李四", "10", "45");
+        H.book("张三", "1=10");
+        H.book("李四", "2=20\n3=5");
+        pick(y, "张三");
+        y.findViewById(R.id.qingchushuju).performClick();
+        JSONObject z = H.file("张三");
+        assertEquals(H.data(), z.get("data"));
+        assertEquals("0", z.get("sums"));
+        assertEquals(0, z.getJSONArray("操作").length());
+        JSONObject all = H.file("总单");
+        assertEquals(H.data(2, 20, 3, 5), all.get("data"));
+        assertEquals("25", all.get("sums"));
+        JSONArray ops = all.getJSONArray("操作");
+        assertEquals(4, ops.length());
+        for (int i = 0; i < 4; i++) assertEquals("李四", ops.getString(i).split("\\|")[1]);
+        // the table shows the cleared user's zeros
+        TableRow row = (TableRow) ((TableLayout) y.findViewById(R.id.yonghuzongxin_tab)).getChildAt(1);
+        assertEquals("0", ((TextView) row.getChildAt(1)).getText().toString());
+
+        pick(y, "总单");
+        y.findViewById(R.id.qingchushuju).performClick();
+        for (String u : new String[]{"总单", "张三", "李四"}) {
+            JSONObject f = H.file(u);
+            assertEquals(H.data(), f.get("data"));
+            assertEquals("0", f.get("sums"));
+            assertEquals(0, f.getJSONArray("操作").length());
+        }
+        assertEquals("总单,张三,李四", H.prefs().get("[香港]用户"));
+    }
+}
