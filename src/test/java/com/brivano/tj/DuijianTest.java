@@ -24,7 +24,7 @@ public class DuijianTest {
         AlertDialog a = ShadowAlertDialog.getLatestAlertDialog();
         ((EditText) shadowOf(a).getView()).setText(number);
         a.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        H.idle();
+        Steps.idle();
     }
 
     /** Rows as "name sums win count profit". */
@@ -40,9 +40,9 @@ public class DuijianTest {
 
     @Test
     public void aNumberGivesEachUserAndTheTotal() {
-        H.users("张三", "20", "40", "李四", "10", "45");
-        H.book("张三", "5=100\n1,2=50");
-        H.book("李四", "5=30");
+        Steps.users("张三", "20", "40", "李四", "10", "45");
+        Steps.book("张三", "5=100\n1,2=50");
+        Steps.book("李四", "5=30");
         Duijian d = Robolectric.buildActivity(Duijian.class).setup().get();
         duijian(d, "5");
         // win = 回水*sums/1000; profit = -(赔率*count - sums + win)
@@ -51,8 +51,8 @@ public class DuijianTest {
 
     @Test
     public void emptyAndOver49AreRefused() {
-        H.users("张三", "20", "40");
-        H.book("张三", "5=100");
+        Steps.users("张三", "20", "40");
+        Steps.book("张三", "5=100");
         Duijian d = Robolectric.buildActivity(Duijian.class).setup().get();
         duijian(d, "");
         assertEquals("不能为空", ShadowToast.getTextOfLatestToast());

@@ -33,26 +33,26 @@ public class FengxiangpingguTest {
 
     @Test
     public void saveRatesRefusesAnEmptyField() throws Exception {
-        H.users();
+        Steps.users();
         Fengxiangpinggu f = Robolectric.buildActivity(Fengxiangpinggu.class).setup().get();
         assertEquals("0", text(f, R.id.huishui));
         set(f, R.id.huishui, "");
         set(f, R.id.peilu, "40");
         f.findViewById(R.id.baocunhuishui).performClick();
         assertEquals("回水不能为空", ShadowToast.getTextOfLatestToast());
-        assertEquals("0", H.prefs().get("[香港]赔率"));
+        assertEquals("0", Steps.prefs().get("[香港]赔率"));
         set(f, R.id.huishui, "20");
         f.findViewById(R.id.baocunhuishui).performClick();
         assertEquals("保存赔率回水成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("20", H.prefs().get("[香港]回水"));
-        assertEquals("40", H.prefs().get("[香港]赔率"));
+        assertEquals("20", Steps.prefs().get("[香港]回水"));
+        assertEquals("40", Steps.prefs().get("[香港]赔率"));
         assertEquals("20", text(Robolectric.buildActivity(Fengxiangpinggu.class).setup().get(), R.id.huishui));
     }
 
     @Test
     public void evaluateZongdanThenCustomChimaAndCopy() throws Exception {
-        H.users("张三", "0", "0");
-        H.book("张三", "5=100\n1,2=50");
+        Steps.users("张三", "0", "0");
+        Steps.book("张三", "5=100\n1,2=50");
         Fengxiangpinggu f = Robolectric.buildActivity(Fengxiangpinggu.class).setup().get();
         set(f, R.id.huishui, "20");
         set(f, R.id.peilu, "40");

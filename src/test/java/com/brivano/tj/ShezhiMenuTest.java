@@ -19,20 +19,20 @@ import org.robolectric.shadows.ShadowToast;
 public class ShezhiMenuTest {
     @Test
     public void checkboxTogglesAutoClear() throws Exception {
-        H.users();
+        Steps.users();
         CheckBox b = Robolectric.buildActivity(Shezhi.class).setup().get().findViewById(R.id.shezhi_qingkong);
         assertFalse(b.isChecked());
         b.performClick();
-        assertEquals("1", H.prefs().get("自动清空单子"));
+        assertEquals("1", Steps.prefs().get("自动清空单子"));
         assertEquals("修改成功！", ShadowToast.getTextOfLatestToast());
         assertTrue(((CheckBox) Robolectric.buildActivity(Shezhi.class).setup().get().findViewById(R.id.shezhi_qingkong)).isChecked());
         b.performClick();
-        assertEquals("0", H.prefs().get("自动清空单子"));
+        assertEquals("0", Steps.prefs().get("自动清空单子"));
     }
 
     @Test
     public void menuOpensEachScreen() {
-        H.users();
+        Steps.users();
         MainActivity m = Robolectric.buildActivity(MainActivity.class).setup().get();
         int[] ids = {R.id.action_baodan, R.id.action_fengxiangpinggu, R.id.action_yonghuzhongxin, R.id.action_duijian, R.id.action_caozuoxiandan, R.id.action_shezhi};
         Class<?>[] screens = {MainActivity.class, Fengxiangpinggu.class, Yonghuzhongxin.class, Duijian.class, Caozuoxiandan.class, Shezhi.class};

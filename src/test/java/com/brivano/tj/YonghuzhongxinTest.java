@@ -35,70 +35,70 @@ public class YonghuzhongxinTest {
 
     @Test
     public void addRefusesEmptyAndDuplicateNames() throws Exception {
-        Yonghuzhongxin y = H.users("张三", "20", "40");
+        Yonghuzhongxin y = Steps.users("张三", "20", "40");
         assertEquals("用户名张三添加成功", toast());
-        assertEquals("总单,张三", H.prefs().get("[香港]用户"));
-        JSONObject f = H.file("张三");
-        assertEquals(H.data(), f.get("data"));
+        assertEquals("总单,张三", Steps.prefs().get("[香港]用户"));
+        JSONObject f = Steps.file("张三");
+        assertEquals(Steps.data(), f.get("data"));
         assertEquals("20", f.get("回水"));
         assertEquals("40", f.get("赔率"));
         assertEquals(2, ((RadioGroup) y.findViewById(R.id.userGroup)).getChildCount());
-        H.add(y, "", "1", "1");
+        Steps.add(y, "", "1", "1");
         assertEquals("用户名不能为空", toast());
-        H.add(y, "李四", "", "1");
+        Steps.add(y, "李四", "", "1");
         assertEquals("回水不能为空", toast());
-        H.add(y, "张三", "1", "1");
+        Steps.add(y, "张三", "1", "1");
         assertEquals("用户名张三重复", toast());
-        assertEquals("总单,张三", H.prefs().get("[香港]用户"));
+        assertEquals("总单,张三", Steps.prefs().get("[香港]用户"));
     }
 
     @Test
     public void renameMovesTheFileAndWritesTheNewRates() throws Exception {
-        Yonghuzhongxin y = H.users("张三", "20", "40", "王五", "1", "1");
-        H.book("张三", "1=10");
+        Yonghuzhongxin y = Steps.users("张三", "20", "40", "王五", "1", "1");
+        Steps.book("张三", "1=10");
         pick(y, "张三");
         y.findViewById(R.id.modify_user).performClick();
-        AlertDialog d = H.dialog();
+        AlertDialog d = Steps.dialog();
         EditText name = d.findViewById(R.id.modify_username);
         assertEquals("张三", name.getText().toString());
         name.setText("李四");
         ((EditText) d.findViewById(R.id.modify_huishui)).setText("30");
         ((EditText) d.findViewById(R.id.modify_peilu)).setText("45");
-        H.ok(d);
+        Steps.ok(d);
         assertEquals("用户名李四修改成功", toast());
-        assertEquals("总单,李四,王五", H.prefs().get("[香港]用户"));
+        assertEquals("总单,李四,王五", Steps.prefs().get("[香港]用户"));
         assertFalse(new File(y.getFilesDir(), "香港/张三.json").exists());
-        JSONObject f = H.file("李四");
-        assertEquals(H.data(1, 10), f.get("data"));
+        JSONObject f = Steps.file("李四");
+        assertEquals(Steps.data(1, 10), f.get("data"));
         assertEquals("30", f.get("回水"));
         assertEquals("45", f.get("赔率"));
     }
 
     @Test
     public void deleteRefusesZongdan() throws Exception {
-        Yonghuzhongxin y = H.users("张三", "20", "40");
+        Yonghuzhongxin y = Steps.users("张三", "20", "40");
         y.findViewById(R.id.delete_user).performClick();
         assertEquals("不能删除总单", toast());
         pick(y, "张三");
         y.findViewById(R.id.delete_user).performClick();
         assertEquals("用户名张三删除成功", toast());
-        assertEquals("总单", H.prefs().get("[香港]用户"));
+        assertEquals("总单", Steps.prefs().get("[香港]用户"));
         assertFalse(new File(y.getFilesDir(), "香港/张三.json").exists());
     }
 
     @Test
     public void clearOneUserThenTheWholeType() throws Exception {
-        Yonghuzhongxin y = H.users("张三", "20", "40", "李四", "10", "45");
-        H.book("张三", "1=10");
-        H.book("李四", "2=20\n3=5");
+        Yonghuzhongxin y = Steps.users("张三", "20", "40", "李四", "10", "45");
+        Steps.book("张三", "1=10");
+        Steps.book("李四", "2=20\n3=5");
         pick(y, "张三");
         y.findViewById(R.id.qingchushuju).performClick();
-        JSONObject z = H.file("张三");
-        assertEquals(H.data(), z.get("data"));
+        JSONObject z = Steps.file("张三");
+        assertEquals(Steps.data(), z.get("data"));
         assertEquals("0", z.get("sums"));
         assertEquals(0, z.getJSONArray("操作").length());
-        JSONObject all = H.file("总单");
-        assertEquals(H.data(2, 20, 3, 5), all.get("data"));
+        JSONObject all = Steps.file("总单");
+        assertEquals(Steps.data(2, 20, 3, 5), all.get("data"));
         assertEquals("25", all.get("sums"));
         JSONArray ops = all.getJSONArray("操作");
         assertEquals(4, ops.length());
@@ -110,11 +110,11 @@ public class YonghuzhongxinTest {
         pick(y, "总单");
         y.findViewById(R.id.qingchushuju).performClick();
         for (String u : new String[]{"总单", "张三", "李四"}) {
-            JSONObject f = H.file(u);
-            assertEquals(H.data(), f.get("data"));
+            JSONObject f = Steps.file(u);
+            assertEquals(Steps.data(), f.get("data"));
             assertEquals("0", f.get("sums"));
             assertEquals(0, f.getJSONArray("操作").length());
         }
-        assertEquals("总单,张三,李四", H.prefs().get("[香港]用户"));
+        assertEquals("总单,张三,李四", Steps.prefs().get("[香港]用户"));
     }
 }

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Shared steps: data made by MainActivity, users added through 用户中心, lines booked through 报单. */
-final class H {
+final class Steps {
     static void idle() { shadowOf(Looper.getMainLooper()).idle(); }
 
     static AlertDialog dialog() { return (AlertDialog) ShadowDialog.getLatestDialog(); }
