@@ -31,16 +31,18 @@ public class ShezhiMenuTest {
     }
 
     @Test
-    public void menuOpensEachScreen() {
+    public void menuOpensEachScreenFromEveryScreen() {
         Steps.users();
-        MainActivity m = Robolectric.buildActivity(MainActivity.class).setup().get();
         int[] ids = {R.id.action_baodan, R.id.action_fengxiangpinggu, R.id.action_yonghuzhongxin, R.id.action_duijian, R.id.action_caozuoxiandan, R.id.action_shezhi};
         Class<?>[] screens = {MainActivity.class, Fengxiangpinggu.class, Yonghuzhongxin.class, Duijian.class, Caozuoxiandan.class, Shezhi.class};
-        for (int i = 0; i < ids.length; i++) {
-            m.findViewById(R.id.menuIcon).performClick();
-            PopupMenu p = ShadowPopupMenu.getLatestPopupMenu();
-            shadowOf(p).getOnMenuItemClickListener().onMenuItemClick(p.getMenu().findItem(ids[i]));
-            assertEquals(screens[i].getName(), shadowOf(m).getNextStartedActivity().getComponent().getClassName());
+        for (Class<?> from : screens) {
+            BaseActivity m = (BaseActivity) Robolectric.buildActivity(from.asSubclass(BaseActivity.class)).setup().get();
+            for (int i = 0; i < ids.length; i++) {
+                m.findViewById(R.id.menuIcon).performClick();
+                PopupMenu p = ShadowPopupMenu.getLatestPopupMenu();
+                shadowOf(p).getOnMenuItemClickListener().onMenuItemClick(p.getMenu().findItem(ids[i]));
+                assertEquals(screens[i].getName(), shadowOf(m).getNextStartedActivity().getComponent().getClassName());
+            }
         }
     }
 }
