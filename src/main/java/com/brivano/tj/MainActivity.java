@@ -159,14 +159,14 @@ public class MainActivity extends BaseActivity {
     //把显示的单子写进 49 个金额框和合计
     private void UpdateSheet() {
         try {
-            String user = GetSheetUser();
-            ArrayList<String> data = GlobalApp.SplitText(GlobalApp.ReadUserItemString(this, GlobalApp.type, user, "data"));
+            JSONObject sheet = new JSONObject(GlobalApp.ReadUserFile(this, GlobalApp.type, GetSheetUser()));
+            ArrayList<String> data = GlobalApp.SplitText((String) sheet.get("data"));
             for (int i = 0; i < 49; i++) {
                 TextView input = findViewById(GlobalApp.NumberEditArray.get(i));
                 input.setText(data.get(i));
             }
             TextView mainSum = findViewById(R.id.main_sum);
-            mainSum.setText(GlobalApp.ReadUserItemString(this, GlobalApp.type, user, "sums"));
+            mainSum.setText((String) sheet.get("sums"));
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }

@@ -10,7 +10,6 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.Color;
-import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -38,27 +37,15 @@ public class MainActivityTest {
         a = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    // 按用户中心的写法添加用户，再回到报单
-    static void addUser(Context c, String name) throws Exception {
-        String path = c.getFilesDir() + "/prefs.json";
-        JSONObject prefs = new JSONObject(GlobalApp.ReadJson(c, path));
-        prefs.put("[" + GlobalApp.type + "]用户", prefs.get("[" + GlobalApp.type + "]用户") + "," + name);
-        GlobalApp.WriteJson(path, prefs);
-        JSONObject user = new JSONObject(GlobalApp.ReadUserFile(c, GlobalApp.type, "总单"));
-        user.put("data", "0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0 0");
-        user.put("sums", "0");
-        user.put("操作", new JSONArray());
-        GlobalApp.WriteJson(c.getFilesDir() + "/" + GlobalApp.type + "/" + name + ".json", user);
-    }
-
-    void withUser(String name) throws Exception {
-        addUser(a, name);
+    // 在用户中心添加用户，再回到报单
+    void withUser(String name) {
+        Steps.add(Robolectric.buildActivity(Yonghuzhongxin.class).setup().get(), name, "0", "0");
         a = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     static void click(View v) {
         v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Steps.idle();
     }
 
     void slip(String text) {
@@ -66,12 +53,8 @@ public class MainActivityTest {
         click(a.findViewById(R.id.count));
     }
 
-    JSONObject file(String user) throws Exception {
-        return new JSONObject(GlobalApp.ReadUserFile(a, "香港", user));
-    }
-
     int amount(String user, int number) throws Exception {
-        return Integer.parseInt(file(user).getString("data").split(" ")[number - 1]);
+        return Integer.parseInt(Steps.file(user).getString("data").split(" ")[number - 1]);
     }
 
     String text(int id) {
@@ -116,7 +99,7 @@ public class MainActivityTest {
         assertEquals("10", cell(5));
         assertEquals("10", text(R.id.main_sum));
         users.setSelection(1);
-        shadowOf(Looper.getMainLooper()).idle();
+        Steps.idle();
         assertEquals("0", cell(5));
         click(a.findViewById(R.id.switch_zondan));
         assertEquals("10", cell(5));
@@ -124,7 +107,7 @@ public class MainActivityTest {
         // choosing a type switches the data
         middle = a.findViewById(R.id.middleSpinner);
         middle.setSelection(1);
-        shadowOf(Looper.getMainLooper()).idle();
+        Steps.idle();
         assertEquals("澳门", GlobalApp.type);
         assertEquals(0, users.getCount());
     }
@@ -138,8 +121,8 @@ public class MainActivityTest {
             assertEquals(10, amount(user, 13));
             assertEquals(10, amount(user, 49));
             assertEquals(0, amount(user, 2));
-            assertEquals("70", file(user).getString("sums"));
-            assertTrue(file(user).getJSONArray("操作").getString(1).matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d\\|张三\\|1 1,马=10"));
+            assertEquals("70", Steps.file(user).getString("sums"));
+            assertTrue(Steps.file(user).getJSONArray("操作").getString(1).matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d\\|张三\\|1 1,马=10"));
         }
     }
 
@@ -149,14 +132,14 @@ public class MainActivityTest {
         click(a.findViewById(R.id.baodan_she1_text));
         ((EditText) a.findViewById(R.id.buy_count)).setText("3");
         slip("红单=1\n\n4头=2\n");
-        JSONArray ops = file("总单").getJSONArray("操作");
+        JSONArray ops = Steps.file("总单").getJSONArray("操作");
         assertEquals(5, ops.length());
         assertTrue(ops.getString(0).endsWith("|张三|统计开始"));
         assertTrue(ops.getString(1).endsWith("|红单=1"));
         assertTrue(ops.getString(2).endsWith("|4头=2"));
         assertTrue(ops.getString(3).endsWith("|2=3"));
         assertTrue(ops.getString(4).endsWith("|张三|统计结束(合计:31)"));
-        assertEquals("31", file("张三").getString("sums"));
+        assertEquals("31", Steps.file("张三").getString("sums"));
         assertEquals("3", cell(2));
         assertEquals("31", text(R.id.main_sum));
         assertFalse(a.picked[1]);
@@ -229,11 +212,11 @@ public class MainActivityTest {
         ((EditText) d.findViewById(R.id.ludan_amount)).setText("2");
         click(d.findViewById(R.id.ludan_place_btn));
         assertFalse(d.isShowing());
-        JSONArray ops = file("总单").getJSONArray("操作");
+        JSONArray ops = Steps.file("总单").getJSONArray("操作");
         assertEquals(1, ops.length());
         assertTrue(ops.getString(0).endsWith("|张三|0头,马=2"));
         assertEquals(4, amount("张三", 1));
-        assertEquals("28", file("张三").getString("sums"));
+        assertEquals("28", Steps.file("张三").getString("sums"));
 
         click(a.findViewById(R.id.ludan));
         d = ShadowDialog.getLatestDialog();
@@ -282,15 +265,15 @@ public class MainActivityTest {
         ActivityController<Caozuoxiandan> c = Robolectric.buildActivity(Caozuoxiandan.class).setup();
         Spinner spinner = c.get().findViewById(R.id.caozuoxiangdan_spinner);
         spinner.setSelection(1);
-        shadowOf(Looper.getMainLooper()).idle();
+        Steps.idle();
         ListView list = c.get().findViewById(R.id.caozuoxiangdan_list);
         shadowOf(list).performItemClick(0);
-        shadowOf(Looper.getMainLooper()).idle();
+        Steps.idle();
         click(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE));
         for (String name : new String[]{"张三", "总单"}) {
             assertEquals(0, amount(name, 5));
-            assertEquals("0", file(name).getString("sums"));
-            assertEquals(0, file(name).getJSONArray("操作").length());
+            assertEquals("0", Steps.file(name).getString("sums"));
+            assertEquals(0, Steps.file(name).getJSONArray("操作").length());
         }
     }
 }
