@@ -53,13 +53,12 @@ public class Duijian extends BaseActivity {
                             Toast.makeText(Duijian.this, "不能为空", Toast.LENGTH_SHORT).show();
                         } else {
                             // The number is a 1-based slot into each user's data, so usable values
-                            // are 1 to 49; zero or negative input reaches get(-1) and lands in the
-                            // catch below.
-                            if (Integer.parseInt(number) > 49) {
-                                Toast.makeText(Duijian.this, "不能大于49", Toast.LENGTH_SHORT).show();
-                                return;
-                            }
+                            // are 1 to 49; letters, zero or negative input land in the catch below.
                             try {
+                                if (Integer.parseInt(number) > 49) {
+                                    Toast.makeText(Duijian.this, "不能大于49", Toast.LENGTH_SHORT).show();
+                                    return;
+                                }
                                 TableLayout table = findViewById(R.id.duijian_tableLayout);
                                 int sums = 0;
                                 int win = 0;
@@ -126,6 +125,7 @@ public class Duijian extends BaseActivity {
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                Toast.makeText(Duijian.this, "兑奖失败", Toast.LENGTH_SHORT).show();
                             }
                         }
 

@@ -162,6 +162,15 @@ public class Fengxiangpinggu extends BaseActivity {
                     TextView kuisun = findViewById(R.id.kuisun);
                     TextView zuidafengxianshu = findViewById(R.id.zuidafengxianshu);
                     TextView zidingyichima = findViewById(R.id.zidingyichima);
+                    // 和保存一样，赔率回水为空时不评估
+                    if(peilu.getText().toString().equals("")){
+                        Toast.makeText(Fengxiangpinggu.this, "赔率不能为空", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
+                    if(huishui.getText().toString().equals("")){
+                        Toast.makeText(Fengxiangpinggu.this, "回水不能为空", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     JSONObject jsonObject = new JSONObject(str);
                     String nums = (String) jsonObject.get("data");
                     String heji1 = (String) jsonObject.get("sums");
@@ -233,8 +242,8 @@ public class Fengxiangpinggu extends BaseActivity {
                             int chimaValue = zidingyichima.getText().toString().equals("")?CalcChima(Integer.parseInt(nums1.get(i)), shangbaoValue):CalcChima(Integer.parseInt(nums1.get(i)), shangbaoValue,Integer.parseInt(zidingyichima.getText().toString()));
                             // 风险
                             TextView fengxian = (TextView) tableRow.getChildAt(2);
-                            // Empty or non-numeric odds or rebate make Float.valueOf throw, which
-                            // is rethrown as a RuntimeException.
+                            // Empty odds or rebate are refused above; non-numeric ones make
+                            // Float.valueOf throw, which is rethrown as a RuntimeException.
                             int fengxianValue = CalcFengxian(Float.valueOf(huishui.getText().toString()), Float.valueOf(peilu.getText().toString()), Float.valueOf(totalChima), Float.valueOf(chimaValue));
                             // Zero risk is counted as profit, not loss.
                             if(fengxianValue < 0){

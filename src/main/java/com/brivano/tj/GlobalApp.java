@@ -237,13 +237,13 @@ public class GlobalApp {
         NumberMap.put("红小", Arrays.asList(1, 2, 7, 8, 12, 13, 18, 19, 23, 24));
         NumberMap.put("红单", Arrays.asList(1, 7, 13, 19, 23, 29, 35, 45));
         NumberMap.put("红双", Arrays.asList(2, 8, 12, 18, 24, 30, 34, 40, 46));
-        NumberMap.put("家禽", Arrays.asList(5, 7, 8, 9, 11, 12, 17, 19, 20, 21, 23, 24, 29, 31, 32, 33, 35, 36, 41, 43, 44, 45, 47, 48));
+        NumberMap.put("家禽", Arrays.asList(1, 6, 8, 9, 10, 12, 13, 18, 20, 21, 22, 24, 25, 30, 32, 33, 34, 36, 37, 42, 44, 45, 46, 48, 49));
         NumberMap.put("蓝", Arrays.asList(3, 4, 9, 10, 14, 15, 20, 25, 26, 31, 36, 37, 41, 42, 47, 48));
         NumberMap.put("蓝大", Arrays.asList(25, 26, 31, 36, 37, 41, 42, 47, 48));
         NumberMap.put("蓝小", Arrays.asList(3, 4, 9, 10, 14, 15, 20));
         NumberMap.put("蓝单", Arrays.asList(3, 9, 15, 25, 31, 37, 41, 47));
         NumberMap.put("蓝双", Arrays.asList(4, 10, 14, 20, 26, 36, 42, 48));
-        NumberMap.put("野兽", Arrays.asList(1, 2, 3, 4, 6, 10, 13, 14, 15, 16, 18, 22, 25, 26, 27, 28, 30, 34, 37, 38, 39, 40, 42, 46, 49));
+        NumberMap.put("野兽", Arrays.asList(2, 3, 4, 5, 7, 11, 14, 15, 16, 17, 19, 23, 26, 27, 28, 29, 31, 35, 38, 39, 40, 41, 43, 47));
         NumberMap.put("绿", Arrays.asList(5, 6, 11, 16, 17, 21, 22, 27, 28, 32, 33, 38, 39, 43, 44, 49));
         NumberMap.put("绿大", Arrays.asList(27, 28, 32, 33, 38, 39, 43, 44, 49));
         NumberMap.put("绿小", Arrays.asList(5, 6, 11, 16, 17, 21, 22));
@@ -367,8 +367,7 @@ public class GlobalApp {
         File originalFile = new File(context.getFilesDir() + "/" + dirName, originalName + ".json");
         File renamedFile = new File(context.getFilesDir() + "/" + dirName, newName + ".json");
 
-        originalFile.renameTo(renamedFile);
-        return true;
+        return originalFile.renameTo(renamedFile);
     }
     public static void WriteJson(String FullPath,JSONObject o) {
         // FileWriter is opened without append mode, so the file is replaced by the new text.

@@ -280,6 +280,11 @@ public class Yonghuzhongxin extends BaseActivity {
                         }
                         //切割
                         ArrayList<String> users = GlobalApp.SplitText(all_users);
+                        //判断新用户名是否和别的用户重复
+                        if (!mod_username.equals(user) && users.contains(mod_username)){
+                            Toast.makeText(Yonghuzhongxin.this,"用户名"+mod_username+"重复",Toast.LENGTH_LONG).show();
+                            return;
+                        }
                         //拼接
                         for (int i = 0; i < users.size(); i++) {
                             String reb_susername = "";
@@ -305,8 +310,14 @@ public class Yonghuzhongxin extends BaseActivity {
                         JSONObject result_json = new JSONObject(result_data);
                         result_json.put("赔率",mod_peilv);
                         result_json.put("回水",mod_huishui);
+                        //操作里记着用户名，撤回时按它找文件，所以用户和总单的操作一起改名
+                        result_json.put("操作",RenameOper(result_json.getJSONArray("操作"),user,mod_username));
                         //写入
                         GlobalApp.WriteJson(result_path,result_json);
+                        String typepath = getApplicationContext().getFilesDir()+"/"+type+"/总单.json";
+                        JSONObject type_json = new JSONObject(GlobalApp.ReadJson(getApplicationContext(),typepath));
+                        type_json.put("操作",RenameOper(type_json.getJSONArray("操作"),user,mod_username));
+                        GlobalApp.WriteJson(typepath,type_json);
                         //刷新
                         UpdateRadio();
                         Toast.makeText(Yonghuzhongxin.this,"用户名"+mod_username+"修改成功",Toast.LENGTH_LONG).show();
@@ -426,12 +437,24 @@ public class Yonghuzhongxin extends BaseActivity {
         for (int i = 0; i < array.length(); i++) {
             // Each element must be a string, or the cast throws ClassCastException.
             String str = (String) array.get(i);
-            //留下不包含username的才能看
-            if (!str.contains(username)){
+            //留下第二段用户名不是username的才能看
+            if (!GlobalApp.SplitTextBySign(str, "[|]").get(1).equals(username)){
                 list.add(str);
             }
         }
         return new JSONArray(list);
+    }
+
+    //把操作列表中 username 的记录改为 newname,输入为操作列表，旧用户名，新用户名
+    public JSONArray RenameOper(JSONArray array,String username,String newname) throws JSONException {
+        for (int i = 0; i < array.length(); i++) {
+            //记录为 时间|用户名|内容
+            String[] str = ((String) array.get(i)).split("[|]", 3);
+            if (str[1].equals(username)){
+                array.put(i, str[0] + "|" + newname + "|" + str[2]);
+            }
+        }
+        return array;
     }
 
     //获取当前所选用户

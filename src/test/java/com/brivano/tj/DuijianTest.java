@@ -50,7 +50,7 @@ public class DuijianTest {
     }
 
     @Test
-    public void emptyAndOver49AreRefused() {
+    public void emptyLettersAndOver49AreRefused() {
         Steps.users("张三", "20", "40");
         Steps.book("张三", "5=100");
         Duijian d = Robolectric.buildActivity(Duijian.class).setup().get();
@@ -58,6 +58,7 @@ public class DuijianTest {
         assertEquals("不能为空", ShadowToast.getTextOfLatestToast());
         duijian(d, "50");
         assertEquals("不能大于49", ShadowToast.getTextOfLatestToast());
+        duijian(d, "abc");
         assertEquals("张三 0 0 0 0|统计 0 0 0 0|", table(d));
     }
 }

@@ -32,12 +32,14 @@ public class FengxiangpingguTest {
     }
 
     @Test
-    public void saveRatesRefusesAnEmptyField() throws Exception {
+    public void saveAndEvaluateRefuseAnEmptyRate() throws Exception {
         Steps.users();
         Fengxiangpinggu f = Robolectric.buildActivity(Fengxiangpinggu.class).setup().get();
         assertEquals("0", text(f, R.id.huishui));
         set(f, R.id.huishui, "");
         set(f, R.id.peilu, "40");
+        f.findViewById(R.id.fengxiangpinggu).performClick();
+        assertEquals("回水不能为空", ShadowToast.getTextOfLatestToast());
         f.findViewById(R.id.baocunhuishui).performClick();
         assertEquals("回水不能为空", ShadowToast.getTextOfLatestToast());
         assertEquals("0", Steps.prefs().get("[香港]赔率"));

@@ -124,6 +124,11 @@ public class MainActivityTest {
             assertEquals("70", Steps.file(user).getString("sums"));
             assertTrue(Steps.file(user).getJSONArray("操作").getString(1).matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d\\|张三\\|1 1,马=10"));
         }
+        // 家禽 are 马 牛 羊 鸡 狗 猪 of this zodiac table, 野兽 the other six
+        slip("家禽=1\n野兽=2");
+        assertEquals(31, amount("张三", 1));
+        assertEquals(2, amount("张三", 5));
+        assertEquals("143", Steps.file("张三").getString("sums"));
     }
 
     @Test

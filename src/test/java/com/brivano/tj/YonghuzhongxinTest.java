@@ -18,6 +18,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -61,6 +62,15 @@ public class YonghuzhongxinTest {
         AlertDialog d = Steps.dialog();
         EditText name = d.findViewById(R.id.modify_username);
         assertEquals("张三", name.getText().toString());
+        name.setText("王五");
+        Steps.ok(d);
+        assertEquals("用户名王五重复", toast());
+        assertEquals("总单,张三,王五", Steps.prefs().get("[香港]用户"));
+        assertEquals("1", Steps.file("王五").get("回水"));
+
+        y.findViewById(R.id.modify_user).performClick();
+        d = Steps.dialog();
+        name = d.findViewById(R.id.modify_username);
         name.setText("李四");
         ((EditText) d.findViewById(R.id.modify_huishui)).setText("30");
         ((EditText) d.findViewById(R.id.modify_peilu)).setText("45");
@@ -72,6 +82,12 @@ public class YonghuzhongxinTest {
         assertEquals(Steps.data(1, 10), f.get("data"));
         assertEquals("30", f.get("回水"));
         assertEquals("45", f.get("赔率"));
+        assertFalse(GlobalApp.ModityFileName(y, "香港", "张三", "赵六"));
+
+        // the renamed user's entries can still be revoked
+        Caozuoxiandan c = Robolectric.buildActivity(Caozuoxiandan.class).setup().get();
+        CaozuoxiandanTest.revoke(c.findViewById(R.id.caozuoxiangdan_list), 1);
+        for (String u : new String[]{"李四", "总单"}) CaozuoxiandanTest.check(u, Steps.data(), "0", "李四|统计开始;李四|统计结束(合计:0);");
     }
 
     @Test
@@ -88,9 +104,10 @@ public class YonghuzhongxinTest {
 
     @Test
     public void clearOneUserThenTheWholeType() throws Exception {
-        Yonghuzhongxin y = Steps.users("张三", "20", "40", "李四", "10", "45");
+        // 张三丰's name holds 张三's: clearing 张三 keeps 张三丰's entries
+        Yonghuzhongxin y = Steps.users("张三", "20", "40", "张三丰", "10", "45");
         Steps.book("张三", "1=10");
-        Steps.book("李四", "2=20\n3=5");
+        Steps.book("张三丰", "2=20\n3=5");
         pick(y, "张三");
         y.findViewById(R.id.qingchushuju).performClick();
         JSONObject z = Steps.file("张三");
@@ -102,19 +119,19 @@ public class YonghuzhongxinTest {
         assertEquals("25", all.get("sums"));
         JSONArray ops = all.getJSONArray("操作");
         assertEquals(4, ops.length());
-        for (int i = 0; i < 4; i++) assertEquals("李四", ops.getString(i).split("\\|")[1]);
+        for (int i = 0; i < 4; i++) assertEquals("张三丰", ops.getString(i).split("\\|")[1]);
         // the table shows the cleared user's zeros
         TableRow row = (TableRow) ((TableLayout) y.findViewById(R.id.yonghuzongxin_tab)).getChildAt(1);
         assertEquals("0", ((TextView) row.getChildAt(1)).getText().toString());
 
         pick(y, "总单");
         y.findViewById(R.id.qingchushuju).performClick();
-        for (String u : new String[]{"总单", "张三", "李四"}) {
+        for (String u : new String[]{"总单", "张三", "张三丰"}) {
             JSONObject f = Steps.file(u);
             assertEquals(Steps.data(), f.get("data"));
             assertEquals("0", f.get("sums"));
             assertEquals(0, f.getJSONArray("操作").length());
         }
-        assertEquals("总单,张三,李四", Steps.prefs().get("[香港]用户"));
+        assertEquals("总单,张三,张三丰", Steps.prefs().get("[香港]用户"));
     }
 }
