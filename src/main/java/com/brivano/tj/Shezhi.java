@@ -38,7 +38,7 @@ public class Shezhi extends BaseActivity {
             jsonObj.put("自动清空单子", "0");
         }
         GlobalApp.WriteJson(path, jsonObj);
-        Toast.makeText(this, "修改成功！", 0).show();
+        Toast.makeText(this, "修改成功！", Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -49,8 +49,7 @@ public class Shezhi extends BaseActivity {
         try {
             Toolbar toolbar = findViewById(R.id.shezhi_toolbar);
             Spinner middleSpinner = toolbar.findViewById(R.id.middleSpinner);
-            // 8 is View.GONE: hidden and taking no space.
-            middleSpinner.setVisibility(8);
+            middleSpinner.setVisibility(View.GONE);
             // Runs after setContentView so the checkbox exists; failures crash the screen via
             // RuntimeException.
             Init();
