@@ -204,7 +204,6 @@ public class GlobalApp {
         NumberMap.put("2头", Arrays.asList(20, 21, 22, 23, 24, 25, 26, 27, 28, 29));
         NumberMap.put("3头", Arrays.asList(30, 31, 32, 33, 34, 35, 36, 37, 38, 39));
         NumberMap.put("4头", Arrays.asList(40, 41, 42, 43, 44, 45, 46, 47, 48, 49));
-        NumberMap.put("4头", Arrays.asList(40, 41, 42, 43, 44, 45, 46, 47, 48, 49));
         NumberMap.put("1尾", Arrays.asList(1, 11, 21, 31, 41));
         NumberMap.put("2尾", Arrays.asList(2, 12, 22, 32, 42));
         NumberMap.put("3尾", Arrays.asList(3, 13, 23, 33, 43));
@@ -469,8 +468,7 @@ public class GlobalApp {
         // 按照字符串 "yyyy-MM-dd HH:mm:ss" 格式化各个位
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
         // The time uses the device's default time zone and a 24-hour clock.
-        String formattedTime = sdf.format(calendar.getTime()); // 使用格式化器格式化时间
-        return formattedTime;
+        return sdf.format(calendar.getTime()); // 使用格式化器格式化时间
     }
     /**
      * Results are appended to the caller's list, which is never cleared, so repeated calls can
