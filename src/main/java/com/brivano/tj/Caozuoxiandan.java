@@ -42,7 +42,6 @@ public class Caozuoxiandan extends BaseActivity {
     private void BindSpinner() throws Exception {
         Spinner middleSpinner = findViewById(R.id.middleSpinner);
         middleSpinner.setVisibility(View.INVISIBLE);
-        String[] middleOptions = getResources().getStringArray(R.array.middle_options);
         // type is read once here; later changes to GlobalApp.type are not seen until the list is
         // rebuilt.
         type = GlobalApp.type;
@@ -81,7 +80,7 @@ public class Caozuoxiandan extends BaseActivity {
         return spinner.getSelectedItem().toString();
     }
     //将JSONArray倒序转为列表
-    public ArrayList<String> JSONARRYtoArrayList(JSONArray jsonArray) throws JSONException {
+    public ArrayList<String> JSONArrayToArrayList(JSONArray jsonArray) throws JSONException {
         // 创建一个 ArrayList，大小为 JSONArray 的长度
         ArrayList<String> arrayList = new ArrayList<>(jsonArray.length());
 
@@ -96,7 +95,7 @@ public class Caozuoxiandan extends BaseActivity {
      * Unlike the overload above, this keeps the JSONArray's order and refills the given list in
      * place, so any adapter holding arr sees the new contents.
      */
-    public void JSONARRYtoArrayList(ArrayList<String> arr,JSONArray jsonArray) throws JSONException {
+    public void JSONArrayToArrayList(ArrayList<String> arr,JSONArray jsonArray) throws JSONException {
         // 清空列表后按顺序填充
         arr.clear();
         // 遍历 JSONArray，将每个元素添加到 ArrayList 中
@@ -110,7 +109,7 @@ public class Caozuoxiandan extends BaseActivity {
         ListView listView = findViewById(R.id.caozuoxiangdan_list);
         final String user = GetCurrentUser();
         JSONArray ope = GlobalApp.ReadUserItem(getApplicationContext(),type,user,"操作");
-        final ArrayList<String> items = JSONARRYtoArrayList(ope);
+        final ArrayList<String> items = JSONArrayToArrayList(ope);
         final ArrayAdapter<String> adapter = new ArrayAdapter<>(this, R.layout.custom_list_item, items);
         listView.setAdapter(adapter);
 
@@ -174,7 +173,7 @@ public class Caozuoxiandan extends BaseActivity {
      * 20 ", "35"]. Slots outside 1..ss.size() throw.
      */
     private ArrayList<String> backItemValue(ArrayList<String> ss,ArrayList<String> tas,int position,JSONArray jas) throws JSONException {
-        ArrayList<String> t = GlobalApp.SplitTextBySign((String) GlobalApp.SplitTextBySign(tas.get(position),"[|]").get(2),"[=]");
+        ArrayList<String> t = GlobalApp.SplitTextBySign(GlobalApp.SplitTextBySign(tas.get(position),"[|]").get(2),"[=]");
         int mon = Integer.parseInt(t.get(1));
         ArrayList<String> nums = GlobalApp.SplitText(t.get(0));
         ArrayList<String> num = new ArrayList<>();
@@ -197,7 +196,7 @@ public class Caozuoxiandan extends BaseActivity {
         // If a 统计结束 marker governs the entry, its trailing ":N)" total is lowered by amount times
         // slot count, e.g. 100 - 10*2 = 80.
         ArrayList<String> js = new ArrayList<>();
-        JSONARRYtoArrayList(js, jas);
+        JSONArrayToArrayList(js, jas);
         int p = findZhinengshibie(js, GetIndexToTime(tas.get(position), js));
         if(p != -1){
             String jo = (String)jas.get(p);
@@ -243,7 +242,7 @@ public class Caozuoxiandan extends BaseActivity {
             ArrayList<String> llist = backItemValue(GlobalApp.SplitText((String)stas.get("data")),ss,position,jas);
             // Refill ope from jas so it carries the marker total changed by backItemValue and
             // matches jas index for index.
-            JSONARRYtoArrayList(ope,jas);
+            JSONArrayToArrayList(ope,jas);
             // Matches the first entry containing the whole item text.
             int index = GetIndexToTime(ss.get(position),ope);
             //获取需要删除的索引
@@ -272,7 +271,7 @@ public class Caozuoxiandan extends BaseActivity {
             //解析文本数据
             int ll_index = GetIndexToTime(ss.get(position),sel);
             ArrayList<String> llist_1 = backItemValue(GlobalApp.SplitText((String)stas.get("data")),ss,position,s_jas);
-            JSONARRYtoArrayList(sel,s_jas);
+            JSONArrayToArrayList(sel,s_jas);
             //获取需要删除的索引
             if(ll_index != -1){
                 sel.remove(ll_index);
@@ -298,7 +297,7 @@ public class Caozuoxiandan extends BaseActivity {
             JSONObject stas = new JSONObject(s_json);
 
             ArrayList<String> llist = backItemValue(GlobalApp.SplitText((String)stas.get("data")),ss,position,jas);
-            JSONARRYtoArrayList(ope,jas);
+            JSONArrayToArrayList(ope,jas);
             //获取需要删除的索引
             int index = GetIndexToTime(ss.get(position),ope);
             if(index != -1){
@@ -322,7 +321,7 @@ public class Caozuoxiandan extends BaseActivity {
             stas = new JSONObject(s_json);
 
             ArrayList<String> llist_1 = backItemValue(GlobalApp.SplitText((String)stas.get("data")),ss,position,s_jas);
-            JSONARRYtoArrayList(sel,s_jas);
+            JSONArrayToArrayList(sel,s_jas);
             //获取需要删除的索引
             int ll_index = GetIndexToTime(ss.get(position),sel);
             if(ll_index != -1){
@@ -358,8 +357,7 @@ public class Caozuoxiandan extends BaseActivity {
     }
 
     private String GetUserFromItem(String time_text){
-        String s = (String) GlobalApp.SplitTextBySign(time_text, "[|]").get(1);
-        return s;
+        return GlobalApp.SplitTextBySign(time_text, "[|]").get(1);
     }
 
     private void handleIntent(Intent intent) throws Exception {
