@@ -99,18 +99,18 @@ public class Duijian extends BaseActivity {
                                             // 20000/1000 = 20 (integer division truncates); slot
                                             // amount 10, 赔率 40 gives profit -(400 - 1000 + 20) =
                                             // 580.
-                                            int __profit = Integer.parseInt(d_u.get(Integer.parseInt(number)-1));
-                                            int __sums = Integer.parseInt(s);
-                                            int __win = Integer.parseInt(sign.get(0)) * __sums / 1000;
-                                            int __profit_1 = 0 - (Integer.parseInt(sign.get(1)) * __profit - __sums + __win);
+                                            int row_count = Integer.parseInt(d_u.get(Integer.parseInt(number)-1));
+                                            int row_sums = Integer.parseInt(s);
+                                            int row_win = Integer.parseInt(sign.get(0)) * row_sums / 1000;
+                                            int row_profit = 0 - (Integer.parseInt(sign.get(1)) * row_count - row_sums + row_win);
                                             //更改表格数据
                                             _sums.setText(s);
-                                            //Win1
-                                            _win.setText(String.valueOf(__win));
+                                            //win
+                                            _win.setText(String.valueOf(row_win));
                                             //profit
-                                            _profit.setText(String.valueOf(__profit_1));
+                                            _profit.setText(String.valueOf(row_profit));
                                             //count
-                                            _count.setText(String.valueOf(__profit));
+                                            _count.setText(String.valueOf(row_count));
                                             //最后加载到统计
                                             win += Integer.parseInt(_win.getText().toString());
 
@@ -140,7 +140,6 @@ public class Duijian extends BaseActivity {
     private void BindSpinner() throws JSONException {
         Spinner middleSpinner = findViewById(R.id.middleSpinner);
         middleSpinner.setVisibility(View.INVISIBLE);
-        String[] middleOptions = getResources().getStringArray(R.array.middle_options);
         type = GlobalApp.type;
         UpdateUser();
     }
