@@ -27,7 +27,6 @@ public class Fengxiangpinggu extends BaseActivity {
     public boolean isSort;
     public void SetColor() throws Exception {
         final TableLayout tabbg = findViewById(R.id.fengxiangpinggu_tab);
-        final ArrayList<Integer> taki = GlobalApp.NumberTextArray;
         ArrayList<Integer> hong = GlobalApp.RedColor;
         ArrayList<Integer> lv = GlobalApp.GreenColor;
         ArrayList<Integer> lan = GlobalApp.BlueColor;
@@ -65,15 +64,14 @@ public class Fengxiangpinggu extends BaseActivity {
     private void BindSpinner() throws JSONException {
         //中间下拉框
         final Spinner zhongjian = findViewById(R.id.middleSpinner);
-        final String[] cptype = getResources().getStringArray(R.array.middle_options);
         zhongjian.setVisibility(View.INVISIBLE);
         type = GlobalApp.type;
         TextView peiluTxt = findViewById(R.id.peilu);
         TextView huishuiTxt = findViewById(R.id.huishui);
-        ArrayList<String> peilu = GlobalApp.Readhuishuipeilu(getApplicationContext(), type);
+        ArrayList<String> huishuipeilu = GlobalApp.Readhuishuipeilu(getApplicationContext(), type);
         // Entry 0 is the rebate and entry 1 the odds.
-        huishuiTxt.setText(peilu.get(0));
-        peiluTxt.setText(peilu.get(1));
+        huishuiTxt.setText(huishuipeilu.get(0));
+        peiluTxt.setText(huishuipeilu.get(1));
 
     }
     //计算风险(最低风险)
@@ -82,7 +80,7 @@ public class Fengxiangpinggu extends BaseActivity {
         // row 20 gives 1000-10 = 990 kept, 20*40 = 800 paid, result 190; negative means a loss if
         // that number wins.
         float max = 0-(benqi*peilu-(chimaDebt-huishui*chimaDebt/1000));
-        return (int)Math.round(max);
+        return Math.round(max);
     }
     //计算上报(自定义吃码) : 上报数=号码数-自定义吃码数
     private int CalcShangbao(int biaozhunshu,int shangbaoshu,int zidingyichima){
@@ -179,13 +177,10 @@ public class Fengxiangpinggu extends BaseActivity {
                     for (int i = 0; i < nums1.size(); i++) {
                         average += Integer.parseInt(nums1.get(i));
                     }
-                    int transaction_count = 49;  // 共49个号码
-                    average = average / transaction_count;  // 计算平均值
-                    pingjun.setText("平均:" + String.valueOf(average));
+                    int number_count = 49;  // 共49个号码
+                    average = average / number_count;  // 计算平均值
+                    pingjun.setText("平均:" + average);
                     heji.setText("合计:" + heji1);
-                    // 收集表格行
-                    List<TableRow> tableRows = new ArrayList<>();
-
                     // 累计上报和吃码总数，计算后再统一赋值
                     int totalShangbao = 0;
                     int totalChima = 0;
@@ -196,7 +191,6 @@ public class Fengxiangpinggu extends BaseActivity {
                             // Row i of originalRows is number i+1 and reads nums1.get(i); the
                             // cached rows keep layout order however the table is displayed, so
                             // "data" must hold at least as many entries as there are rows.
-                            tableRows.add(tableRow);
                             TextView tv = (TextView) tableRow.getChildAt(1);
                             tv.setText(nums1.get(i));
                             // 计算上报（完全使用本地常量值）
@@ -244,7 +238,7 @@ public class Fengxiangpinggu extends BaseActivity {
                             TextView fengxian = (TextView) tableRow.getChildAt(2);
                             // Empty odds or rebate are refused above; non-numeric ones make
                             // Float.valueOf throw, which is rethrown as a RuntimeException.
-                            int fengxianValue = CalcFengxian(Float.valueOf(huishui.getText().toString()), Float.valueOf(peilu.getText().toString()), Float.valueOf(totalChima), Float.valueOf(chimaValue));
+                            int fengxianValue = CalcFengxian(Float.valueOf(huishui.getText().toString()), Float.valueOf(peilu.getText().toString()), totalChima, chimaValue);
                             // Zero risk is counted as profit, not loss.
                             if(fengxianValue < 0){
                                 kuisun1++;
@@ -257,8 +251,8 @@ public class Fengxiangpinggu extends BaseActivity {
                             fengxian.setText(String.valueOf(fengxianValue));
                         }
                     }
-                    shangbao.setText("上报:" + String.valueOf(totalShangbao));
-                    chima.setText("吃码:" + String.valueOf(totalChima));
+                    shangbao.setText("上报:" + totalShangbao);
+                    chima.setText("吃码:" + totalChima);
                     yingli.setText("盈利:" + yingli1);
                     kuisun.setText("亏损:" + kuisun1);
                     zuidafengxianshu.setText("风险:" + zuidafengxian);
@@ -299,9 +293,9 @@ public class Fengxiangpinggu extends BaseActivity {
                             // Only the last row omits the newline, so if the last row reports "0"
                             // the text ends with one.
                             if(i!=originalRows.size()-1)
-                                str += (i < 9 ? String.valueOf("0" + (i + 1)) : String.valueOf(i + 1)) + "=" + shangbaoTv.getText().toString() + "\n";
+                                str += (i < 9 ? "0" + (i + 1) : String.valueOf(i + 1)) + "=" + shangbaoTv.getText().toString() + "\n";
                             else
-                                str += (i < 9 ? String.valueOf("0" + (i + 1)) : String.valueOf(i + 1)) + "=" + shangbaoTv.getText().toString();
+                                str += (i < 9 ? "0" + (i + 1) : String.valueOf(i + 1)) + "=" + shangbaoTv.getText().toString();
                         }
                     }
                 }
