@@ -57,10 +57,8 @@ public class Yonghuzhongxin extends BaseActivity {
         //设置绑定事件
         radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
             // 当用户选择某个 radio 按钮时的操作
-            RadioButton selectedRadioButton = findViewById(checkedId);
             try {
-                // The listener ignores selectedRadioButton and reads the name through
-                // GetCurrentUser, which gives the same button once the check has changed.
+                // GetCurrentUser gives the button just checked.
                 ReadUserData(GetCurrentUser());
             } catch (JSONException e) {
                 // The listener cannot throw a checked exception, so a JSON parse error surfaces as
@@ -287,16 +285,16 @@ public class Yonghuzhongxin extends BaseActivity {
                         }
                         //拼接
                         for (int i = 0; i < users.size(); i++) {
-                            String reb_susername = "";
+                            String listed_username = "";
                             if (!users.get(i).equals(user)){
-                                reb_susername = users.get(i);
+                                listed_username = users.get(i);
                             }else {
-                                reb_susername = mod_username;
+                                listed_username = mod_username;
                             }
                             if (i == 0){
-                                str_user += reb_susername;
+                                str_user += listed_username;
                             }else {
-                                str_user += "," +reb_susername;
+                                str_user += "," +listed_username;
                             }
                         }
                         //替换 用户
@@ -409,8 +407,8 @@ public class Yonghuzhongxin extends BaseActivity {
 
                         //读取
                         String typepath = getApplicationContext().getFilesDir()+"/"+type+"/总单.json";
-                        String new_type_data2 = GlobalApp.ReadJson(getApplicationContext(),typepath);
-                        JSONObject new_type_data_obj = new JSONObject(new_type_data2);
+                        String type_file_data = GlobalApp.ReadJson(getApplicationContext(),typepath);
+                        JSONObject new_type_data_obj = new JSONObject(type_file_data);
                         new_type_data_obj.put("data",new_type_data);
                         new_type_data_obj.put("sums", String.valueOf(sums));
                         JSONArray json = new_type_data_obj.getJSONArray("操作");
@@ -463,8 +461,7 @@ public class Yonghuzhongxin extends BaseActivity {
         // This relies on a button being checked; with none checked the id is -1 and findViewById
         // returns null.
         RadioButton userradio = findViewById(radioGroup.getCheckedRadioButtonId());
-        String userradio_ = userradio.getText().toString();
-        return userradio_;
+        return userradio.getText().toString();
     }
     //这个方法只有清空用户才会用到,清空整个类型数据,还有操作
     public void ClearZondan() throws JSONException {
@@ -489,7 +486,7 @@ public class Yonghuzhongxin extends BaseActivity {
     //通用更新单 ,传入当前用户名
     private void ReadUserData(String user) throws JSONException {
         //读取该用户文件
-        String filedata = GlobalApp.ReadJson(this,(this.getFilesDir()+"/" + type + "/" + user + ".json"));
+        String filedata = GlobalApp.ReadJson(this,this.getFilesDir()+"/" + type + "/" + user + ".json");
         // "data" must hold at least one entry for every table row after row 0, or logtz.get
         // throws.
         JSONObject type_json = new JSONObject(filedata);
@@ -510,9 +507,8 @@ public class Yonghuzhongxin extends BaseActivity {
     }
     //设置spinner的隐藏，同时调用方法UpdateRadio，ReadUserData
     private void BindSpinner() throws JSONException {
-        Spinner spinner = (Spinner) findViewById(R.id.middleSpinner);
-            String[] options = getResources().getStringArray(R.array.middle_options);
-            spinner.setVisibility(View.INVISIBLE);
+        Spinner spinner = findViewById(R.id.middleSpinner);
+        spinner.setVisibility(View.INVISIBLE);
         //接收type
         type = GlobalApp.type;
         // UpdateRadio must run first: the listener is attached only after the first button is
@@ -525,7 +521,6 @@ public class Yonghuzhongxin extends BaseActivity {
         //获取表
         TableLayout tableLayout = findViewById(R.id.yonghuzongxin_tab);
         //三色表
-        ArrayList<Integer> tba = GlobalApp.NumberTextArray; //number_text的id
         ArrayList<Integer> red = GlobalApp.RedColor;
         ArrayList<Integer>green = GlobalApp.GreenColor;
         ArrayList<Integer>blue = GlobalApp.BlueColor;
